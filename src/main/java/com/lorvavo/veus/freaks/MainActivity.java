@@ -1,0 +1,182 @@
+package com.lorvavo.veus.freaks;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Menu screen with nine category buttons, each opening its own activity. It also holds the only
+ * MobileAds.initialize call among these activities.
+ */
+public class MainActivity extends AppCompatActivity {
+    Button memes;
+    Button voices;
+    Button backgrounds;
+    Button cartoons;
+    Button weapons;
+    Button vehicles;
+    Button malay;
+    Button others;
+    Button moresounds;
+    AdView mAdview;
+
+    /**
+     * Binds the button with id memes to open Meme. It stores that button in the voices field,
+     * which voicess and the lookups in onCreate later overwrite.
+     */
+    public void memess() {
+        voices = (Button) findViewById(R.id.memes);
+        voices.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View view)
+            {
+                // Each tap builds a new Intent with no extras, so the target screen receives
+                // nothing beyond the launch itself.
+                Intent memesss = new Intent(MainActivity.this,Meme.class);
+                startActivity(memesss);
+            }
+        });
+    }
+    public void backgroundss() {
+        backgrounds = (Button) findViewById(R.id.backgrounds);
+        backgrounds.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View view)
+            {
+                Intent backgroundss = new Intent(MainActivity.this,Backgrounds.class);
+                startActivity(backgroundss);
+            }
+        });
+    }
+    public void cartoonss() {
+        cartoons = (Button) findViewById(R.id.cartoons);
+        cartoons.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View view)
+            {
+                Intent cartoonss = new Intent(MainActivity.this,Cartoons.class);
+                startActivity(cartoonss);
+            }
+        });
+    }
+    public void weaponss(){
+        weapons = (Button) findViewById(R.id.weapons);
+        weapons.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View view)
+            {
+                Intent weaponss = new Intent(MainActivity.this,Weapons.class);
+                startActivity(weaponss);
+            }
+        });
+    }
+    public void vehicless(){
+        vehicles = (Button) findViewById(R.id.vehicles);
+        vehicles.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View view)
+            {
+                Intent vehiclesa  = new Intent(MainActivity.this,Vehicles.class);
+                startActivity(vehiclesa );
+            }
+        });
+    }
+    public void malays(){
+        malay = (Button) findViewById(R.id.malay);
+        malay.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View view)
+            {
+                Intent malaya  = new Intent(MainActivity.this,Malay.class);
+                startActivity(malaya );
+            }
+        });
+    }
+    public void voicess(){
+        voices = (Button) findViewById(R.id.voices);
+        voices.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View view)
+            {
+                Intent voicess  = new Intent(MainActivity.this,Voices.class);
+                startActivity(voicess );
+            }
+        });
+    }
+    public void otherss(){
+        others = (Button) findViewById(R.id.others);
+        others.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View view)
+            {
+                Intent otherss  = new Intent(MainActivity.this,Others.class);
+                startActivity(otherss);
+            }
+        });
+    }
+
+    public void moresoundss(){
+        moresounds = (Button) findViewById(R.id.moresounds);
+        moresounds.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View view)
+            {
+                Intent  mores = new Intent(MainActivity.this, MoreSound.class);
+                startActivity(mores);
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // Runs before the first loadAd in this activity. Backgrounds and Cartoons load ads without
+        // calling initialize themselves.
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+
+        mAdview= (AdView) findViewById (R.id.adView);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        mAdview.loadAd(adRequest);
+
+        // These helpers call findViewById, so they must run after setContentView. Before it, every
+        // lookup returns null and setOnClickListener throws.
+        memess();
+        backgroundss();
+        cartoonss();
+        weaponss();
+        vehicless();
+        malays();
+        otherss();
+        voicess();
+        moresoundss();
+
+        // These lookups reassign all nine fields after the helpers have run, so the typeface calls
+        // below use these values whatever the helpers stored.
+        memes = (Button) findViewById(R.id.memes);
+        voices = (Button) findViewById(R.id.voices);
+        backgrounds = (Button) findViewById(R.id.backgrounds);
+        cartoons = (Button) findViewById(R.id.cartoons);
+        weapons = (Button) findViewById(R.id.weapons);
+        vehicles = (Button) findViewById(R.id.vehicles);
+        malay = (Button) findViewById(R.id.malay);
+        others = (Button) findViewById(R.id.others);
+        moresounds = (Button) findViewById(R.id.moresounds);
+
+        // Throws if KGHAPPY.ttf is not in assets. All nine buttons share this one instance.
+        Typeface customfont= Typeface.createFromAsset(getApplicationContext().getAssets(), "KGHAPPY.ttf");
+
+        memes.setTypeface(customfont);
+         voices.setTypeface(customfont);
+         backgrounds.setTypeface(customfont);
+         cartoons.setTypeface(customfont);
+         weapons.setTypeface(customfont);
+         vehicles.setTypeface(customfont);
+         malay.setTypeface(customfont);
+         others.setTypeface(customfont);
+         moresounds.setTypeface(customfont);
+
+    }
+
+}
