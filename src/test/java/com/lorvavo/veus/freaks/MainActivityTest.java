@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -37,11 +38,16 @@ public class MainActivityTest {
         }
     }
 
+    /** Starts the app, taps a menu button and builds the screen from the intent that the tap started. */
+    static <T extends Activity> T openFromMenu(int menuButton, Class<T> screen) {
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        menu.findViewById(menuButton).performClick();
+        return Robolectric.buildActivity(screen, shadowOf(menu).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void upArrowOnASoundScreenLeadsBackToTheMenu() {
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        menu.findViewById(R.id.malay).performClick();
-        Malay screen = Robolectric.buildActivity(Malay.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        Malay screen = openFromMenu(R.id.malay, Malay.class);
 
         // AppCompat hands the parent intent to navigateUpTo, which Robolectric does not record as a start.
         assertTrue(shadowOf(screen).clickMenuItem(android.R.id.home));
@@ -50,10 +56,7 @@ public class MainActivityTest {
 
     @Test
     public void emailButtonCopiesTheAddressAndSaysSo() {
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        menu.findViewById(R.id.moresounds).performClick();
-        MoreSound screen = Robolectric.buildActivity(MoreSound.class, shadowOf(menu).getNextStartedActivity())
-                .setup().get();
+        MoreSound screen = openFromMenu(R.id.moresounds, MoreSound.class);
 
         screen.findViewById(R.id.email).performClick();
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.app.ActionBar;
@@ -23,53 +22,54 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-/** Each of the eight sound screens as the menu opens it, held on a button whose clip name differs from its id where it has one. */
+/**
+ * Each of the eight sound screens as the menu opens it, held on a button whose clip name differs from
+ * its id where the screen has one.
+ */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class SoundScreenTest {
 
-    @Parameters(name = "{1}")
+    @Parameters(name = "{2}")
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][] {
-                {R.id.memes, "Memes", R.id.nyan, R.raw.nyanyannyan},
-                {R.id.voices, "Voices", R.id.plsno, R.raw.pleaseno},
-                {R.id.backgrounds, "Backgrounds", R.id.sadtrombone, R.raw.sadthrombone},
-                {R.id.cartoons, "Cartoons", R.id.wubba, R.raw.wubba},
-                {R.id.weapons, "Weapons", R.id.gun2, R.raw.gun2},
-                {R.id.vehicles, "Vehicles", R.id.caraccelerating, R.raw.caraccelarating},
-                {R.id.malay, "Malay", R.id.mkhijau, R.raw.mkijau},
-                {R.id.others, "Others", R.id.evilaugh, R.raw.evillaugh},
+                {R.id.memes, Meme.class, "Memes", R.id.nyan, R.raw.nyanyannyan},
+                {R.id.voices, Voices.class, "Voices", R.id.plsno, R.raw.pleaseno},
+                {R.id.backgrounds, Backgrounds.class, "Backgrounds", R.id.sadtrombone, R.raw.sadthrombone},
+                {R.id.cartoons, Cartoons.class, "Cartoons", R.id.wubba, R.raw.wubba},
+                {R.id.weapons, Weapons.class, "Weapons", R.id.gun2, R.raw.gun2},
+                {R.id.vehicles, Vehicles.class, "Vehicles", R.id.caraccelerating, R.raw.caraccelarating},
+                {R.id.malay, Malay.class, "Malay", R.id.mkhijau, R.raw.mkijau},
+                {R.id.others, Others.class, "Others", R.id.evilaugh, R.raw.evillaugh},
         });
     }
 
     private final int menuButton;
+    private final Class<? extends AppCompatActivity> screenClass;
     private final String title;
     private final int soundButton;
     private final int clip;
 
-    public SoundScreenTest(int menuButton, String title, int soundButton, int clip) {
+    public SoundScreenTest(int menuButton, Class<? extends AppCompatActivity> screenClass, String title,
+            int soundButton, int clip) {
         this.menuButton = menuButton;
+        this.screenClass = screenClass;
         this.title = title;
         this.soundButton = soundButton;
         this.clip = clip;
     }
 
     @Test
-    public void holdingAButtonPlaysItsOwnClipFromTheStart() throws Exception {
+    public void holdingAButtonPlaysItsOwnClipFromTheStart() {
         // The host's part: a device decodes each raw clip; Robolectric's player needs to be told it can.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(1000, 0));
         List<ShadowMediaPlayer> made = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> made.add(shadow));
 
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        menu.findViewById(menuButton).performClick();
-        Intent opened = shadowOf(menu).getNextStartedActivity();
-        AppCompatActivity screen = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName())
-                .asSubclass(AppCompatActivity.class), opened).setup().get();
+        AppCompatActivity screen = MainActivityTest.openFromMenu(menuButton, screenClass);
 
         ActionBar bar = screen.getSupportActionBar();
         assertEquals(title, bar.getTitle());
