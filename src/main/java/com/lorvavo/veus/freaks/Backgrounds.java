@@ -29,6 +29,7 @@ public class Backgrounds extends AppCompatActivity {
     Button suspense;
     Button tickle;
     AdView mAdview;
+    MediaPlayer[] players;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,12 +66,12 @@ public class Backgrounds extends AppCompatActivity {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     depressmp.start();
                     depressmp.seekTo(0);
-                    // Returning true for down and up consumes them, so the Button's own
-                    // onTouchEvent never sees them. Any other action, such as a move or cancel,
+                    // Returning true for down, up and cancel consumes them, so the Button's own
+                    // onTouchEvent never sees them. Any other action, such as a move,
                     // returns false and goes to the Button's default handling.
                     return true;
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     depressmp.pause();
                     return true;
                 }
@@ -89,7 +90,7 @@ public class Backgrounds extends AppCompatActivity {
                     ehmp.seekTo(0);
                     return true;
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     ehmp.pause();
                     return true;
                 }
@@ -108,7 +109,7 @@ public class Backgrounds extends AppCompatActivity {
                     failmp.seekTo(0);
                     return true;
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     failmp.pause();
                     return true;
                 }
@@ -123,13 +124,12 @@ public class Backgrounds extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // From here on, the listeners return true for every action, including moves and
-                // cancels, so the Button's own touch handling never runs for these buttons. A
-                // cancel is neither down nor up, so it leaves the clip playing.
+                // cancels, so the Button's own touch handling never runs for these buttons.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     heavenmp.start();
                     heavenmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     heavenmp.pause();
                 }
                 return true;
@@ -148,7 +148,7 @@ public class Backgrounds extends AppCompatActivity {
                     mischievousmp.seekTo(0);
 
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     mischievousmp.pause();
 
                 }
@@ -167,7 +167,7 @@ public class Backgrounds extends AppCompatActivity {
                     punchmp.seekTo(0);
 
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     punchmp.pause();
 
                 }
@@ -186,7 +186,7 @@ public class Backgrounds extends AppCompatActivity {
                     revealmp.seekTo(0);
 
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     revealmp.pause();
 
                 }
@@ -205,7 +205,7 @@ public class Backgrounds extends AppCompatActivity {
                     rewindmp.seekTo(0);
 
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     rewindmp.pause();
 
                 }
@@ -224,7 +224,7 @@ public class Backgrounds extends AppCompatActivity {
                     sadmp.seekTo(0);
 
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     sadmp.pause();
 
                 }
@@ -245,7 +245,7 @@ public class Backgrounds extends AppCompatActivity {
                     sadtrombonemp.seekTo(0);
 
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     sadtrombonemp.pause();
 
                 }
@@ -264,7 +264,7 @@ public class Backgrounds extends AppCompatActivity {
                     suspensemp.seekTo(0);
 
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     suspensemp.pause();
 
                 }
@@ -283,7 +283,7 @@ public class Backgrounds extends AppCompatActivity {
                     ticklemp.seekTo(0);
 
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     ticklemp.pause();
 
                 }
@@ -292,5 +292,15 @@ public class Backgrounds extends AppCompatActivity {
         });
 
 
+        players = new MediaPlayer[]{depressmp, ehmp, failmp, heavenmp, mischievousmp, punchmp,
+                revealmp, rewindmp, sadmp, sadtrombonemp, suspensemp, ticklemp};
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            player.release();
+        }
     }
 }

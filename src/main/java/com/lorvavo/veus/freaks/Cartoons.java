@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Second hold-to-play screen with twelve buttons, built the same way as Backgrounds. Each button
- * has one MediaPlayer, reachable only through that button's listener, for the life of the
+ * has one MediaPlayer, used through that button's listener, for the life of the
  * activity.
  */
 public class Cartoons extends AppCompatActivity {
@@ -30,6 +30,7 @@ public class Cartoons extends AppCompatActivity {
     Button thisispatrick;
     Button shakedat;
     AdView mAdview;
+    MediaPlayer[] players;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,14 +71,14 @@ public class Cartoons extends AppCompatActivity {
                     fewmomentslatermp.seekTo(0);
                     return true;
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Pausing, not stopping, keeps the player in a state where start can be called
                     // again directly. After stop it would first need prepare.
                     fewmomentslatermp.pause();
                     return true;
                 }
-                // Actions other than down and up return false, so the Button's default handling
-                // receives them.
+                // Actions other than down, up and cancel return false, so the Button's default
+                // handling receives them.
                 return false;
             }
         });
@@ -94,7 +95,7 @@ public class Cartoons extends AppCompatActivity {
                     getschwiftymp.seekTo(0);
                     return true;
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     getschwiftymp.pause();
                     return true;
                 }
@@ -114,7 +115,7 @@ public class Cartoons extends AppCompatActivity {
                     ohmanmp.seekTo(0);
                     return true;
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     ohmanmp.pause();
                     return true;
                 }
@@ -129,13 +130,12 @@ public class Cartoons extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // This and every later listener return true unconditionally. The Button's
-                // onTouchEvent never runs, so it shows no pressed state, and a cancelled gesture
-                // does not pause the clip.
+                // onTouchEvent never runs, so it shows no pressed state.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     ojizzrickmp.start();
                     ojizzrickmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     ojizzrickmp.pause();
                 }
                 return true;
@@ -152,7 +152,7 @@ public class Cartoons extends AppCompatActivity {
                     ouhhhshiittmp.start();
                     ouhhhshiittmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     ouhhhshiittmp.pause();
                 }
                 return true;
@@ -169,7 +169,7 @@ public class Cartoons extends AppCompatActivity {
                     picklerickmp.start();
                     picklerickmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     picklerickmp.pause();
                 }
                 return true;
@@ -186,7 +186,7 @@ public class Cartoons extends AppCompatActivity {
                     twokyearslatermp.start();
                     twokyearslatermp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     twokyearslatermp.pause();
                 }
                 return true;
@@ -203,7 +203,7 @@ public class Cartoons extends AppCompatActivity {
                     whocaresmp.start();
                     whocaresmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     whocaresmp.pause();
                 }
                 return true;
@@ -220,7 +220,7 @@ public class Cartoons extends AppCompatActivity {
                     wubbamp.start();
                     wubbamp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     wubbamp.pause();
                 }
                 return true;
@@ -237,7 +237,7 @@ public class Cartoons extends AppCompatActivity {
                     omaewamp.start();
                     omaewamp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     omaewamp.pause();
                 }
                 return true;
@@ -254,7 +254,7 @@ public class Cartoons extends AppCompatActivity {
                     thisispatrickmp.start();
                     thisispatrickmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     thisispatrickmp.pause();
                 }
                 return true;
@@ -271,12 +271,23 @@ public class Cartoons extends AppCompatActivity {
                     shakedatmp.start();
                     shakedatmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     shakedatmp.pause();
                 }
                 return true;
             }
         });
 
+        players = new MediaPlayer[]{fewmomentslatermp, getschwiftymp, ohmanmp, ojizzrickmp,
+                ouhhhshiittmp, picklerickmp, twokyearslatermp, whocaresmp, wubbamp, omaewamp,
+                thisispatrickmp, shakedatmp};
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            player.release();
+        }
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.AdView;
 public class Malay extends AppCompatActivity {
 
     AdView mAdview;
+    MediaPlayer[] players;
     /**
      * Every button here is set up the same way in onCreate: find the view, apply the shared font,
      * create its player, then attach a touch listener.
@@ -61,8 +62,8 @@ public class Malay extends AppCompatActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 boolean eventConsumed = false;
 
-                // Only ACTION_DOWN and ACTION_UP are acted on. Moves and any other action leave
-                // playback as it is.
+                // Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL are acted on. Moves and any other
+                // action leave playback as it is.
                 if (event.getAction() == MotionEvent.ACTION_DOWN)
                 {
                     // Start, then rewind. After an earlier release the player is paused mid-clip,
@@ -73,7 +74,7 @@ public class Malay extends AppCompatActivity {
                     eventConsumed = true;
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
 
                     // Pausing keeps the player prepared, so the next press can start it again
@@ -81,8 +82,8 @@ public class Malay extends AppCompatActivity {
                     bangunmp.pause();
                     eventConsumed = true;
                 }
-                // Returning true for ACTION_DOWN keeps ACTION_UP coming to this listener. Other
-                // actions return false.
+                // Returning true for ACTION_DOWN keeps ACTION_UP coming to this listener. Moves
+                // and other actions return false.
                 return eventConsumed;
             }
 
@@ -104,7 +105,7 @@ public class Malay extends AppCompatActivity {
                     eventConsumed = true;
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     bpkijaump.pause();
                     eventConsumed = true;
@@ -132,7 +133,7 @@ public class Malay extends AppCompatActivity {
                     eventConsumed = true;
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     mkhijaump.pause();
                     eventConsumed = true;
@@ -157,7 +158,7 @@ public class Malay extends AppCompatActivity {
                     sepakmp.seekTo(0);
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     sepakmp.pause();
                 }
@@ -181,7 +182,7 @@ public class Malay extends AppCompatActivity {
                     manermp.seekTo(0);
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     manermp.pause();
                 }
@@ -203,7 +204,7 @@ public class Malay extends AppCompatActivity {
                     cocomp.seekTo(0);
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     cocomp.pause();
                 }
@@ -225,7 +226,7 @@ public class Malay extends AppCompatActivity {
                     diamlahmp.seekTo(0);
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     diamlahmp.pause();
                 }
@@ -247,7 +248,7 @@ public class Malay extends AppCompatActivity {
                     janganmakanmp.seekTo(0);
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     janganmakanmp.pause();
                 }
@@ -269,7 +270,7 @@ public class Malay extends AppCompatActivity {
                     kokakolamp.seekTo(0);
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     kokakolamp.pause();
                 }
@@ -292,7 +293,7 @@ public class Malay extends AppCompatActivity {
                     marohmp.seekTo(0);
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     marohmp.pause();
                 }
@@ -314,7 +315,7 @@ public class Malay extends AppCompatActivity {
                     pantunmp.seekTo(0);
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     pantunmp.pause();
                 }
@@ -336,7 +337,7 @@ public class Malay extends AppCompatActivity {
                     rapuhmp.seekTo(0);
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     rapuhmp.pause();
                 }
@@ -344,6 +345,16 @@ public class Malay extends AppCompatActivity {
             }
 
         });
+        players = new MediaPlayer[]{bangunmp, bpkijaump, mkhijaump, sepakmp, manermp, cocomp,
+                diamlahmp, janganmakanmp, kokakolamp, marohmp, pantunmp, rapuhmp};
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            player.release();
+        }
     }
 
 }

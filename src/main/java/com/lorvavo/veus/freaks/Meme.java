@@ -18,6 +18,7 @@ import com.google.android.gms.ads.AdView;
 public class Meme extends AppCompatActivity {
 
     AdView mAdview;
+    MediaPlayer[] players;
     /**
      * The fields are assigned in onCreate in a different order from this declaration. The order
      * has no effect, since each button is wired on its own.
@@ -56,8 +57,8 @@ public class Meme extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 boolean eventConsumed = false;
-                // ACTION_DOWN begins the clip and ACTION_UP halts it. Everything else falls
-                // through untouched.
+                // ACTION_DOWN begins the clip and ACTION_UP or ACTION_CANCEL halts it. Everything
+                // else falls through untouched.
                 if (event.getAction() == MotionEvent.ACTION_DOWN)
                 {
                     // Calling seekTo(0) right after start() rewinds a player that an earlier
@@ -66,14 +67,14 @@ public class Meme extends AppCompatActivity {
                     fckdepolicemp.seekTo(0);
                     eventConsumed = true;
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP) {
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Pausing rather than stopping keeps the player prepared. After stop() it
                     // would need preparing again before start().
                     fckdepolicemp.pause();
                     eventConsumed = true;
                 }
                 // Returning true on ACTION_DOWN is required to receive the matching ACTION_UP.
-                // Other actions report false.
+                // Moves and other actions report false.
                 return eventConsumed;
             }
         });
@@ -91,7 +92,7 @@ public class Meme extends AppCompatActivity {
                     hefupmp.seekTo(0);
                     eventConsumed = true;
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     hefupmp.pause();
                     eventConsumed = true;
@@ -113,7 +114,7 @@ public class Meme extends AppCompatActivity {
                     hisnameismp.seekTo(0);
                     eventConsumed = true;
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     hisnameismp.pause();
                     eventConsumed = true;
@@ -137,7 +138,7 @@ public class Meme extends AppCompatActivity {
                     hiuckmp.start();
                     hiuckmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     hiuckmp.pause();
                 }
@@ -157,7 +158,7 @@ public class Meme extends AppCompatActivity {
                     illuminatimp.start();
                     illuminatimp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     illuminatimp.pause();
                 }
@@ -176,7 +177,7 @@ public class Meme extends AppCompatActivity {
                     lyingmp.start();
                     lyingmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     lyingmp.pause();
                 }
@@ -196,7 +197,7 @@ public class Meme extends AppCompatActivity {
                     nyanmp.start();
                     nyanmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     nyanmp.pause();
                 }
@@ -215,7 +216,7 @@ public class Meme extends AppCompatActivity {
                     rightmp.start();
                     rightmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     rightmp.pause();
                 }
@@ -234,7 +235,7 @@ public class Meme extends AppCompatActivity {
                     skrapmp.start();
                     skrapmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     skrapmp.pause();
                 }
@@ -255,7 +256,7 @@ public class Meme extends AppCompatActivity {
                     snoopmp.start();
                     snoopmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     snoopmp.pause();
                 }
@@ -274,7 +275,7 @@ public class Meme extends AppCompatActivity {
                     thugmp.start();
                     thugmp.seekTo(0);
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     thugmp.pause();
                 }
@@ -295,7 +296,7 @@ public class Meme extends AppCompatActivity {
                     trollmp.seekTo(0);
                 }
 
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     trollmp.pause();
                 }
@@ -304,5 +305,15 @@ public class Meme extends AppCompatActivity {
 
         });
 
+        players = new MediaPlayer[]{fckdepolicemp, hefupmp, hisnameismp, hiuckmp, illuminatimp,
+                lyingmp, nyanmp, rightmp, skrapmp, snoopmp, thugmp, trollmp};
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            player.release();
+        }
     }
 }

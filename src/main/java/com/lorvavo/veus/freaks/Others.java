@@ -21,6 +21,7 @@ public class Others extends AppCompatActivity {
             fart, fartsong,farttt, honk, laugh,
               air,sneezfart;
     AdView mAdview;
+    MediaPlayer[] players;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,7 +64,7 @@ public class Others extends AppCompatActivity {
                     airmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     // Pausing on lift ties the sound to the hold, so a short tap plays only the
@@ -71,9 +72,9 @@ public class Others extends AppCompatActivity {
                     airmp.pause();
                 } else {
 
-                    // Moves and other actions go back unconsumed, while down and up are consumed.
-                    // The Button's own touch handling never receives the press or release, so no
-                    // click fires.
+                    // Moves and other actions go back unconsumed, while down, up and cancel are
+                    // consumed. The Button's own touch handling never receives the press or
+                    // release, so no click fires.
                     return false;
                 }
 
@@ -97,7 +98,7 @@ public class Others extends AppCompatActivity {
                     awkwardmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     awkwardmp.pause();
@@ -125,7 +126,7 @@ public class Others extends AppCompatActivity {
                     bingmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     bingmp.pause();
@@ -144,7 +145,7 @@ public class Others extends AppCompatActivity {
 
 
         // From here on, the listener returns true for every action, including moves and cancels,
-        // so the Button sees no part of the gesture. Only down and up change playback.
+        // so the Button sees no part of the gesture. Only down, up and cancel change playback.
         camera.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -155,7 +156,7 @@ public class Others extends AppCompatActivity {
                     cameramp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     cameramp.pause();
@@ -180,7 +181,7 @@ public class Others extends AppCompatActivity {
                     cheersmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     cheersmp.pause();
@@ -207,7 +208,7 @@ public class Others extends AppCompatActivity {
                     evilaughmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     evilaughmp.pause();
@@ -233,7 +234,7 @@ public class Others extends AppCompatActivity {
                     fartmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     fartmp.pause();
@@ -259,7 +260,7 @@ public class Others extends AppCompatActivity {
                     fartsongmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     fartsongmp.pause();
@@ -285,7 +286,7 @@ public class Others extends AppCompatActivity {
                     fartttmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     fartttmp.pause();
@@ -311,7 +312,7 @@ public class Others extends AppCompatActivity {
                     honkmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     honkmp.pause();
@@ -337,7 +338,7 @@ public class Others extends AppCompatActivity {
                     laughmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     laughmp.pause();
@@ -362,7 +363,7 @@ public class Others extends AppCompatActivity {
                     sneezfartmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     sneezfartmp.pause();
@@ -373,6 +374,16 @@ public class Others extends AppCompatActivity {
         });
 
 
+        players = new MediaPlayer[]{airmp, awkwardmp, bingmp, cameramp, cheersmp, evilaughmp,
+                fartmp, fartsongmp, fartttmp, honkmp, laughmp, sneezfartmp};
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            player.release();
+        }
     }
 
 }

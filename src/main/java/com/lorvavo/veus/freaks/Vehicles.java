@@ -25,6 +25,7 @@ public class Vehicles extends AppCompatActivity {
             tank, bugatteicrieyon, caraccelarating, enginestart,
             firey, motorenginestandby,motorenginestart, strongexhaust;
     AdView mAdview;
+    MediaPlayer[] players;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,7 +66,7 @@ public class Vehicles extends AppCompatActivity {
                     carhonmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     // Pausing here limits the sound to the time the finger stays down, and clips
@@ -73,7 +74,7 @@ public class Vehicles extends AppCompatActivity {
                     carhonmp.pause();
                 } else {
 
-                    // Actions other than down and up go back unconsumed, but down and up are
+                    // Actions other than down, up and cancel go back unconsumed, but down and up are
                     // consumed. The Button's own handler never sees a complete tap and never
                     // clicks.
                     return false;
@@ -99,7 +100,7 @@ public class Vehicles extends AppCompatActivity {
                     carhonesmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     carhonesmp.pause();
@@ -128,7 +129,7 @@ public class Vehicles extends AppCompatActivity {
                     crashmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     crashmp.pause();
@@ -148,7 +149,7 @@ public class Vehicles extends AppCompatActivity {
 
 
         // This listener and the rest consume every action, moves and cancels included, so the
-        // Button receives none of the gesture. Playback still changes only on down and up.
+        // Button receives none of the gesture. Playback still changes only on down, up and cancel.
         helicopter.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -159,7 +160,7 @@ public class Vehicles extends AppCompatActivity {
                     helicoptermp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     helicoptermp.pause();
@@ -185,7 +186,7 @@ public class Vehicles extends AppCompatActivity {
                     tankmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     tankmp.pause();
@@ -210,7 +211,7 @@ public class Vehicles extends AppCompatActivity {
                     bugatteicrieyonmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     bugatteicrieyonmp.pause();
@@ -237,7 +238,7 @@ public class Vehicles extends AppCompatActivity {
                     caraccelaratingmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     caraccelaratingmp.pause();
@@ -263,7 +264,7 @@ public class Vehicles extends AppCompatActivity {
                     enginestartmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     enginestartmp.pause();
@@ -289,7 +290,7 @@ public class Vehicles extends AppCompatActivity {
                     fireymp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     fireymp.pause();
@@ -315,7 +316,7 @@ public class Vehicles extends AppCompatActivity {
                     motorenginestandbymp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     motorenginestandbymp.pause();
@@ -341,7 +342,7 @@ public class Vehicles extends AppCompatActivity {
                     motorenginestartmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     motorenginestartmp.pause();
@@ -367,7 +368,7 @@ public class Vehicles extends AppCompatActivity {
                     strongexhaustmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     strongexhaustmp.pause();
@@ -377,6 +378,17 @@ public class Vehicles extends AppCompatActivity {
             }
         });
 
+        players = new MediaPlayer[]{carhonmp, carhonesmp, crashmp, helicoptermp, tankmp,
+                bugatteicrieyonmp, caraccelaratingmp, enginestartmp, fireymp, motorenginestandbymp,
+                motorenginestartmp, strongexhaustmp};
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            player.release();
+        }
     }
 
 }

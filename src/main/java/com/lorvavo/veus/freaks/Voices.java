@@ -26,6 +26,7 @@ public class Voices extends AppCompatActivity {
             jesus, plsno, surpise, wtf,
             ossas,america;
     AdView mAdview;
+    MediaPlayer[] players;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,7 +68,7 @@ public class Voices extends AppCompatActivity {
                     americamp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     // Lifting the finger pauses the clip, which makes these buttons hold-to-play
@@ -100,7 +101,7 @@ public class Voices extends AppCompatActivity {
                     ossasmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     ossasmp.pause();
@@ -129,7 +130,7 @@ public class Voices extends AppCompatActivity {
                     donethatmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     donethatmp.pause();
@@ -148,7 +149,7 @@ public class Voices extends AppCompatActivity {
 
 
         // From this listener on, every action is consumed, including moves and cancels, leaving
-        // the Button with no part of the gesture. Only down and up affect the player.
+        // the Button with no part of the gesture. Only down, up and cancel affect the player.
         fkyou.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
@@ -160,7 +161,7 @@ public class Voices extends AppCompatActivity {
                     fkyoump.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     fkyoump.pause();
@@ -186,7 +187,7 @@ public class Voices extends AppCompatActivity {
                     fusrodahmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     fusrodahmp.pause();
@@ -212,7 +213,7 @@ public class Voices extends AppCompatActivity {
                     gaymp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     gaymp.pause();
@@ -238,7 +239,7 @@ public class Voices extends AppCompatActivity {
                     iwillfindyoump.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     iwillfindyoump.pause();
@@ -264,7 +265,7 @@ public class Voices extends AppCompatActivity {
                     jasonbournemp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     jasonbournemp.pause();
@@ -290,7 +291,7 @@ public class Voices extends AppCompatActivity {
                     jesusmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     jesusmp.pause();
@@ -319,7 +320,7 @@ public class Voices extends AppCompatActivity {
                     plsnomp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     plsnomp.pause();
@@ -345,7 +346,7 @@ public class Voices extends AppCompatActivity {
                     surpisemp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     surpisemp.pause();
@@ -371,7 +372,7 @@ public class Voices extends AppCompatActivity {
                     wtfmp.seekTo(0);
 
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
 
                     wtfmp.pause();
@@ -380,6 +381,16 @@ public class Voices extends AppCompatActivity {
                 return true;
             }
         });
+        players = new MediaPlayer[]{americamp, ossasmp, donethatmp, fkyoump, fusrodahmp, gaymp,
+                iwillfindyoump, jasonbournemp, jesusmp, plsnomp, surpisemp, wtfmp};
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            player.release();
+        }
     }
 
 }

@@ -23,10 +23,11 @@ public class Weapons extends AppCompatActivity {
     Button atomicblast, claps, explosion, fragout, gun1, gun2, gun3, headshot, monsterkill, shotfired, tangodown, targetneutralised;
 
     AdView mAdview;
+    MediaPlayer[] players;
 
     /**
      * Builds one MediaPlayer per button and attaches a touch listener to it. The players stay
-     * reachable as long as the listeners that capture them.
+     * reachable as long as the listeners that capture them, and onDestroy releases them.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,9 +62,9 @@ public class Weapons extends AppCompatActivity {
                     // Rewinding after start makes each press play from the beginning, even if an
                     // earlier release paused it partway through.
                     atomicblastmp.seekTo(0);
-                } else if (event.getAction()==MotionEvent.ACTION_UP){
-                    // Only ACTION_UP pauses. ACTION_CANCEL and every other action leave playback
-                    // as it is.
+                } else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
+                    // ACTION_UP and ACTION_CANCEL pause. Every other action leaves playback as it
+                    // is.
                     atomicblastmp.pause();
                 } else {
                     // Moves and other actions are not consumed here, so the button's own touch
@@ -87,7 +88,7 @@ public class Weapons extends AppCompatActivity {
                 if (event.getAction()==MotionEvent.ACTION_DOWN){
                     clapsmp.start();
                     clapsmp.seekTo(0);
-                } else if (event.getAction()==MotionEvent.ACTION_UP){
+                } else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                     clapsmp.pause();
                 } else {
                     return false;
@@ -107,7 +108,7 @@ public class Weapons extends AppCompatActivity {
                 if (event.getAction()==MotionEvent.ACTION_DOWN){
                     explosionmp.start();
                     explosionmp.seekTo(0);
-                } else if (event.getAction()==MotionEvent.ACTION_UP){
+                } else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                     explosionmp.pause();
                 } else {
                     return false;
@@ -127,7 +128,7 @@ public class Weapons extends AppCompatActivity {
                 if (event.getAction()==MotionEvent.ACTION_DOWN){
                     fragoutmp.start();
                     fragoutmp.seekTo(0);
-                } else if (event.getAction()==MotionEvent.ACTION_UP){
+                } else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                     fragoutmp.pause();
                 }
 
@@ -147,7 +148,7 @@ public class Weapons extends AppCompatActivity {
                 if (event.getAction()==MotionEvent.ACTION_DOWN){
                     gun1mp.start();
                     gun1mp.seekTo(0);
-                } else if (event.getAction()==MotionEvent.ACTION_UP){
+                } else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                     gun1mp.pause();
                 }
 
@@ -165,7 +166,7 @@ public class Weapons extends AppCompatActivity {
                 if (event.getAction()==MotionEvent.ACTION_DOWN){
                     gun2mp.start();
                     gun2mp.seekTo(0);
-                } else if (event.getAction()==MotionEvent.ACTION_UP){
+                } else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                     gun2mp.pause();
                 }
 
@@ -183,7 +184,7 @@ public class Weapons extends AppCompatActivity {
                 if (event.getAction()==MotionEvent.ACTION_DOWN){
                     gun3mp.start();
                     gun3mp.seekTo(0);
-                } else if (event.getAction()==MotionEvent.ACTION_UP){
+                } else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                     gun3mp.pause();
                 }
 
@@ -201,7 +202,7 @@ public class Weapons extends AppCompatActivity {
                 if (event.getAction()==MotionEvent.ACTION_DOWN){
                     headshotmp.start();
                     headshotmp.seekTo(0);
-                } else if (event.getAction()==MotionEvent.ACTION_UP){
+                } else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                     headshotmp.pause();
                 }
 
@@ -219,7 +220,7 @@ public class Weapons extends AppCompatActivity {
                 if (event.getAction()==MotionEvent.ACTION_DOWN){
                     monsterkillmp.start();
                     monsterkillmp.seekTo(0);
-                } else if (event.getAction()==MotionEvent.ACTION_UP){
+                } else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                     monsterkillmp.pause();
                 }
 
@@ -237,7 +238,7 @@ public class Weapons extends AppCompatActivity {
                 if (event.getAction()==MotionEvent.ACTION_DOWN){
                     shotfiredmp.start();
                     shotfiredmp.seekTo(0);
-                } else if (event.getAction()==MotionEvent.ACTION_UP){
+                } else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                     shotfiredmp.pause();
                 }
 
@@ -255,7 +256,7 @@ public class Weapons extends AppCompatActivity {
                 if (event.getAction()==MotionEvent.ACTION_DOWN){
                     tangodownmp.start();
                     tangodownmp.seekTo(0);
-                } else if (event.getAction()==MotionEvent.ACTION_UP){
+                } else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                     tangodownmp.pause();
                 }
 
@@ -273,7 +274,7 @@ public class Weapons extends AppCompatActivity {
                 if (event.getAction()==MotionEvent.ACTION_DOWN){
                     targetneutralisedmp.start();
                     targetneutralisedmp.seekTo(0);
-                } else if (event.getAction()==MotionEvent.ACTION_UP){
+                } else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                     targetneutralisedmp.pause();
                 }
 
@@ -281,6 +282,16 @@ public class Weapons extends AppCompatActivity {
             }
         });
 
+        players = new MediaPlayer[]{atomicblastmp, clapsmp, explosionmp, fragoutmp, gun1mp, gun2mp,
+                gun3mp, headshotmp, monsterkillmp, shotfiredmp, tangodownmp, targetneutralisedmp};
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            player.release();
+        }
     }
 
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +40,15 @@ public class MainActivityTest {
     }
 
     /** Starts the app, taps a menu button and builds the screen from the intent that the tap started. */
-    static <T extends Activity> T openFromMenu(int menuButton, Class<T> screen) {
+    static <T extends Activity> ActivityController<T> openFromMenu(int menuButton, Class<T> screen) {
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
         menu.findViewById(menuButton).performClick();
-        return Robolectric.buildActivity(screen, shadowOf(menu).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(screen, shadowOf(menu).getNextStartedActivity()).setup();
     }
 
     @Test
     public void upArrowOnASoundScreenLeadsBackToTheMenu() {
-        Malay screen = openFromMenu(R.id.malay, Malay.class);
+        Malay screen = openFromMenu(R.id.malay, Malay.class).get();
 
         // AppCompat hands the parent intent to navigateUpTo, which Robolectric does not record as a start.
         assertTrue(shadowOf(screen).clickMenuItem(android.R.id.home));
@@ -56,7 +57,7 @@ public class MainActivityTest {
 
     @Test
     public void emailButtonCopiesTheAddressAndSaysSo() {
-        MoreSound screen = openFromMenu(R.id.moresounds, MoreSound.class);
+        MoreSound screen = openFromMenu(R.id.moresounds, MoreSound.class).get();
 
         screen.findViewById(R.id.email).performClick();
 

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -69,7 +70,8 @@ public class SoundScreenTest {
         List<ShadowMediaPlayer> made = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> made.add(shadow));
 
-        AppCompatActivity screen = MainActivityTest.openFromMenu(menuButton, screenClass);
+        ActivityController<? extends AppCompatActivity> opened = MainActivityTest.openFromMenu(menuButton, screenClass);
+        AppCompatActivity screen = opened.get();
 
         ActionBar bar = screen.getSupportActionBar();
         assertEquals(title, bar.getTitle());
@@ -97,6 +99,12 @@ public class SoundScreenTest {
         assertEquals(State.STARTED, player.getState());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, player.getCurrentPositionRaw());
+
+        // Leaving the screen frees every player it made.
+        opened.pause().stop().destroy();
+        for (ShadowMediaPlayer each : made) {
+            assertEquals(State.END, each.getState());
+        }
     }
 
     private static void touch(View view, int action) {
