@@ -41,7 +41,7 @@ public class Backgrounds extends AppCompatActivity {
         getSupportActionBar().setTitle("Backgrounds");
         getSupportActionBar().setSubtitle("Hold buttons for sound");
 
-        mAdview= (AdView) findViewById (R.id.adView);
+        mAdview= findViewById (R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -52,7 +52,7 @@ public class Backgrounds extends AppCompatActivity {
         // All twelve buttons share this one Typeface.
         Typeface customfont= Typeface.createFromAsset(getApplicationContext().getAssets(), "KGHAPPY.ttf");
 
-        depress = (Button) findViewById(R.id.depress);
+        depress = findViewById(R.id.depress);
         depress.setTypeface(customfont);
         // create prepares the player synchronously and returns null if the raw resource can't be
         // opened or decoded. The listener below calls methods on it directly, so this resource
@@ -79,7 +79,7 @@ public class Backgrounds extends AppCompatActivity {
             }
         });
 
-        eh = (Button) findViewById(R.id.eh);
+        eh = findViewById(R.id.eh);
         eh.setTypeface(customfont);
         final MediaPlayer ehmp = MediaPlayer.create(this, R.raw.eh);
         eh.setOnTouchListener(new Button.OnTouchListener() {
@@ -98,7 +98,7 @@ public class Backgrounds extends AppCompatActivity {
             }
         });
 
-        fail = (Button) findViewById(R.id.fail);
+        fail = findViewById(R.id.fail);
         fail.setTypeface(customfont);
         final MediaPlayer failmp = MediaPlayer.create(this, R.raw.fail);
         fail.setOnTouchListener(new Button.OnTouchListener() {
@@ -117,7 +117,7 @@ public class Backgrounds extends AppCompatActivity {
             }
         });
 
-        heaven = (Button) findViewById(R.id.heaven);
+        heaven = findViewById(R.id.heaven);
         heaven.setTypeface(customfont);
         final MediaPlayer heavenmp = MediaPlayer.create(this, R.raw.heaven);
         heaven.setOnTouchListener(new Button.OnTouchListener() {
@@ -137,7 +137,7 @@ public class Backgrounds extends AppCompatActivity {
             }
         });
 
-        mischievous = (Button) findViewById(R.id.mischievous);
+        mischievous = findViewById(R.id.mischievous);
         mischievous.setTypeface(customfont);
         final MediaPlayer mischievousmp = MediaPlayer.create(this, R.raw.mischievous);
         mischievous.setOnTouchListener(new Button.OnTouchListener() {
@@ -156,7 +156,7 @@ public class Backgrounds extends AppCompatActivity {
             }
         });
 
-        punch = (Button) findViewById(R.id.punch);
+        punch = findViewById(R.id.punch);
         punch.setTypeface(customfont);
         final MediaPlayer punchmp = MediaPlayer.create(this, R.raw.punch);
         punch.setOnTouchListener(new Button.OnTouchListener() {
@@ -175,7 +175,7 @@ public class Backgrounds extends AppCompatActivity {
             }
         });
 
-        reveal = (Button) findViewById(R.id.reveal);
+        reveal = findViewById(R.id.reveal);
         reveal.setTypeface(customfont);
         final MediaPlayer revealmp = MediaPlayer.create(this, R.raw.reveal);
         reveal.setOnTouchListener(new Button.OnTouchListener() {
@@ -194,7 +194,7 @@ public class Backgrounds extends AppCompatActivity {
             }
         });
 
-        rewind = (Button) findViewById(R.id.rewind);
+        rewind = findViewById(R.id.rewind);
         rewind.setTypeface(customfont);
         final MediaPlayer rewindmp = MediaPlayer.create(this, R.raw.rewind);
         rewind.setOnTouchListener(new Button.OnTouchListener() {
@@ -213,7 +213,7 @@ public class Backgrounds extends AppCompatActivity {
             }
         });
 
-        sad = (Button) findViewById(R.id.sad);
+        sad = findViewById(R.id.sad);
         sad.setTypeface(customfont);
         final MediaPlayer sadmp = MediaPlayer.create(this, R.raw.sad);
         sad.setOnTouchListener(new Button.OnTouchListener() {
@@ -232,7 +232,7 @@ public class Backgrounds extends AppCompatActivity {
             }
         });
 
-        sadtrombone = (Button) findViewById(R.id.sadtrombone);
+        sadtrombone = findViewById(R.id.sadtrombone);
         sadtrombone.setTypeface(customfont);
         // The raw resource name is spelled differently from the button id. Renaming one does not
         // rename the other.
@@ -253,7 +253,7 @@ public class Backgrounds extends AppCompatActivity {
             }
         });
 
-        suspense = (Button) findViewById(R.id.suspense);
+        suspense = findViewById(R.id.suspense);
         suspense.setTypeface(customfont);
         final MediaPlayer suspensemp = MediaPlayer.create(this, R.raw.suspense);
         suspense.setOnTouchListener(new Button.OnTouchListener() {
@@ -272,7 +272,7 @@ public class Backgrounds extends AppCompatActivity {
             }
         });
 
-        tickle = (Button) findViewById(R.id.tickle);
+        tickle = findViewById(R.id.tickle);
         tickle.setTypeface(customfont);
         final MediaPlayer ticklemp = MediaPlayer.create(this, R.raw.tickle);
         tickle.setOnTouchListener(new Button.OnTouchListener() {

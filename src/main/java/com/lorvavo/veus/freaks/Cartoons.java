@@ -42,7 +42,7 @@ public class Cartoons extends AppCompatActivity {
         getSupportActionBar().setTitle("Cartoons");
         getSupportActionBar().setSubtitle("Hold buttons for sound");
 
-        mAdview= (AdView) findViewById (R.id.adView);
+        mAdview= findViewById (R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -54,7 +54,7 @@ public class Cartoons extends AppCompatActivity {
         // reused for every button on this screen.
         Typeface customfont= Typeface.createFromAsset(getApplicationContext().getAssets(), "KGHAPPY.ttf");
 
-        fewmomentslater = (Button) findViewById(R.id.fewmomentslater);
+        fewmomentslater = findViewById(R.id.fewmomentslater);
         fewmomentslater.setTypeface(customfont);
         // create returns null when the raw file cannot be prepared. In that case the first press
         // of this button throws inside start.
@@ -84,7 +84,7 @@ public class Cartoons extends AppCompatActivity {
         });
 
 
-        getschwifty = (Button) findViewById(R.id.getschwifty);
+        getschwifty = findViewById(R.id.getschwifty);
         getschwifty.setTypeface(customfont);
         final MediaPlayer getschwiftymp = MediaPlayer.create(this, R.raw.getschwifty);
         getschwifty.setOnTouchListener(new Button.OnTouchListener() {
@@ -104,7 +104,7 @@ public class Cartoons extends AppCompatActivity {
         });
 
 
-        ohman = (Button) findViewById(R.id.ohman);
+        ohman = findViewById(R.id.ohman);
         ohman.setTypeface(customfont);
         final MediaPlayer ohmanmp = MediaPlayer.create(this, R.raw.ohman);
         ohman.setOnTouchListener(new Button.OnTouchListener() {
@@ -123,7 +123,7 @@ public class Cartoons extends AppCompatActivity {
             }
         });
 
-        ojizzrick = (Button) findViewById(R.id.ojizzrick);
+        ojizzrick = findViewById(R.id.ojizzrick);
         ojizzrick.setTypeface(customfont);
         final MediaPlayer ojizzrickmp = MediaPlayer.create(this, R.raw.ojizzrick);
         ojizzrick.setOnTouchListener(new Button.OnTouchListener() {
@@ -142,7 +142,7 @@ public class Cartoons extends AppCompatActivity {
             }
         });
 
-        ouhhhshiitt = (Button) findViewById(R.id.ouhhhshiitt);
+        ouhhhshiitt = findViewById(R.id.ouhhhshiitt);
         ouhhhshiitt.setTypeface(customfont);
         final MediaPlayer ouhhhshiittmp = MediaPlayer.create(this, R.raw.ouhhhshiitt);
         ouhhhshiitt.setOnTouchListener(new Button.OnTouchListener() {
@@ -159,7 +159,7 @@ public class Cartoons extends AppCompatActivity {
             }
         });
 
-        picklerick = (Button) findViewById(R.id.picklerick);
+        picklerick = findViewById(R.id.picklerick);
         picklerick.setTypeface(customfont);
         final MediaPlayer picklerickmp = MediaPlayer.create(this, R.raw.picklerick);
         picklerick.setOnTouchListener(new Button.OnTouchListener() {
@@ -176,7 +176,7 @@ public class Cartoons extends AppCompatActivity {
             }
         });
 
-        twokyearslater = (Button) findViewById(R.id.twokyearslater);
+        twokyearslater = findViewById(R.id.twokyearslater);
         twokyearslater.setTypeface(customfont);
         final MediaPlayer twokyearslatermp = MediaPlayer.create(this, R.raw.twokyearslater);
         twokyearslater.setOnTouchListener(new Button.OnTouchListener() {
@@ -193,7 +193,7 @@ public class Cartoons extends AppCompatActivity {
             }
         });
 
-        whocares = (Button) findViewById(R.id.whocares);
+        whocares = findViewById(R.id.whocares);
         whocares.setTypeface(customfont);
         final MediaPlayer whocaresmp = MediaPlayer.create(this, R.raw.whocares);
         whocares.setOnTouchListener(new Button.OnTouchListener() {
@@ -210,7 +210,7 @@ public class Cartoons extends AppCompatActivity {
             }
         });
 
-        wubba = (Button) findViewById(R.id.wubba);
+        wubba = findViewById(R.id.wubba);
         wubba.setTypeface(customfont);
         final MediaPlayer wubbamp = MediaPlayer.create(this, R.raw.wubba);
         wubba.setOnTouchListener(new Button.OnTouchListener() {
@@ -227,7 +227,7 @@ public class Cartoons extends AppCompatActivity {
             }
         });
 
-        omaewa = (Button) findViewById(R.id.omaewa);
+        omaewa = findViewById(R.id.omaewa);
         omaewa.setTypeface(customfont);
         final MediaPlayer omaewamp = MediaPlayer.create(this, R.raw.omaewa);
         omaewa.setOnTouchListener(new Button.OnTouchListener() {
@@ -244,7 +244,7 @@ public class Cartoons extends AppCompatActivity {
             }
         });
 
-        thisispatrick = (Button) findViewById(R.id.thisispatrick);
+        thisispatrick = findViewById(R.id.thisispatrick);
         thisispatrick.setTypeface(customfont);
         final MediaPlayer thisispatrickmp = MediaPlayer.create(this, R.raw.thisispatrick);
         thisispatrick.setOnTouchListener(new Button.OnTouchListener() {
@@ -261,7 +261,7 @@ public class Cartoons extends AppCompatActivity {
             }
         });
 
-        shakedat = (Button) findViewById(R.id.shakedat);
+        shakedat = findViewById(R.id.shakedat);
         shakedat.setTypeface(customfont);
         final MediaPlayer shakedatmp = MediaPlayer.create(this, R.raw.shakedat);
         shakedat.setOnTouchListener(new Button.OnTouchListener() {

@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
      * which voicess and the lookups in onCreate later overwrite.
      */
     public void memess() {
-        voices = (Button) findViewById(R.id.memes);
+        voices = findViewById(R.id.memes);
         voices.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
     public void backgroundss() {
-        backgrounds = (Button) findViewById(R.id.backgrounds);
+        backgrounds = findViewById(R.id.backgrounds);
         backgrounds.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
     public void cartoonss() {
-        cartoons = (Button) findViewById(R.id.cartoons);
+        cartoons = findViewById(R.id.cartoons);
         cartoons.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
     public void weaponss(){
-        weapons = (Button) findViewById(R.id.weapons);
+        weapons = findViewById(R.id.weapons);
         weapons.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
     public void vehicless(){
-        vehicles = (Button) findViewById(R.id.vehicles);
+        vehicles = findViewById(R.id.vehicles);
         vehicles.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
     public void malays(){
-        malay = (Button) findViewById(R.id.malay);
+        malay = findViewById(R.id.malay);
         malay.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
     public void voicess(){
-        voices = (Button) findViewById(R.id.voices);
+        voices = findViewById(R.id.voices);
         voices.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
     public void otherss(){
-        others = (Button) findViewById(R.id.others);
+        others = findViewById(R.id.others);
         others.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void moresoundss(){
-        moresounds = (Button) findViewById(R.id.moresounds);
+        moresounds = findViewById(R.id.moresounds);
         moresounds.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity {
         // calling initialize themselves.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview= (AdView) findViewById (R.id.adView);
+        mAdview= findViewById (R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -154,15 +154,15 @@ public class MainActivity extends AppCompatActivity {
 
         // These lookups reassign all nine fields after the helpers have run, so the typeface calls
         // below use these values whatever the helpers stored.
-        memes = (Button) findViewById(R.id.memes);
-        voices = (Button) findViewById(R.id.voices);
-        backgrounds = (Button) findViewById(R.id.backgrounds);
-        cartoons = (Button) findViewById(R.id.cartoons);
-        weapons = (Button) findViewById(R.id.weapons);
-        vehicles = (Button) findViewById(R.id.vehicles);
-        malay = (Button) findViewById(R.id.malay);
-        others = (Button) findViewById(R.id.others);
-        moresounds = (Button) findViewById(R.id.moresounds);
+        memes = findViewById(R.id.memes);
+        voices = findViewById(R.id.voices);
+        backgrounds = findViewById(R.id.backgrounds);
+        cartoons = findViewById(R.id.cartoons);
+        weapons = findViewById(R.id.weapons);
+        vehicles = findViewById(R.id.vehicles);
+        malay = findViewById(R.id.malay);
+        others = findViewById(R.id.others);
+        moresounds = findViewById(R.id.moresounds);
 
         // Throws if KGHAPPY.ttf is not in assets. All nine buttons share this one instance.
         Typeface customfont= Typeface.createFromAsset(getApplicationContext().getAssets(), "KGHAPPY.ttf");

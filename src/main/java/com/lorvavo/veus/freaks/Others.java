@@ -33,8 +33,8 @@ public class Others extends AppCompatActivity {
         getSupportActionBar().setSubtitle("Hold buttons for sound");
 
 
-        // The view with id adView in activity_others must be an AdView, or this cast fails.
-        mAdview = (AdView) findViewById(R.id.adView);
+        // The view adView in activity_others must be an AdView, or this assignment fails.
+        mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 

@@ -37,8 +37,8 @@ public class Vehicles extends AppCompatActivity {
         getSupportActionBar().setSubtitle("Hold buttons for sound");
 
         // activity_vehicles must hold an AdView with id adView, and any other view type fails this
-        // cast. The request carries no custom targeting.
-        mAdview = (AdView) findViewById(R.id.adView);
+        // assignment. The request carries no custom targeting.
+        mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 

@@ -37,9 +37,9 @@ public class Voices extends AppCompatActivity {
         getSupportActionBar().setTitle("Voices");
         getSupportActionBar().setSubtitle("Hold buttons for sound");
 
-        // The adView element in activity_voices must be an AdView for this cast to succeed. loadAd
-        // returns immediately and the ad appears once loaded.
-        mAdview = (AdView) findViewById(R.id.adView);
+        // The adView element in activity_voices must be an AdView for this assignment to succeed.
+        // loadAd returns immediately and the ad appears once loaded.
+        mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 

@@ -38,7 +38,7 @@ public class Weapons extends AppCompatActivity {
         getSupportActionBar().setSubtitle("Hold buttons for sound");
 
         // The ad is loaded with a default request, so no extra targeting data is added.
-        mAdview= (AdView) findViewById(R.id.adView);
+        mAdview= findViewById(R.id.adView);
         final AdRequest adRequest= new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
@@ -46,7 +46,7 @@ public class Weapons extends AppCompatActivity {
         // missing from assets.
         final Typeface customfont=Typeface.createFromAsset(getApplicationContext().getAssets(), "KGHAPPY.ttf");
 
-        atomicblast= (Button) findViewById(R.id.atomicblast);
+        atomicblast= findViewById(R.id.atomicblast);
         atomicblast.setTypeface(customfont);
         // Created once here, so repeated presses reuse this player. A second press restarts the
         // same clip instead of layering a new one over it.
@@ -78,7 +78,7 @@ public class Weapons extends AppCompatActivity {
             }
         });
 
-        claps= (Button) findViewById(R.id.claps);
+        claps= findViewById(R.id.claps);
         claps.setTypeface(customfont);
         final MediaPlayer clapsmp= MediaPlayer.create(this, R.raw.claps);
 
@@ -98,7 +98,7 @@ public class Weapons extends AppCompatActivity {
             }
         });
 
-        explosion= (Button) findViewById(R.id.explosion);
+        explosion= findViewById(R.id.explosion);
         explosion.setTypeface(customfont);
         final MediaPlayer explosionmp= MediaPlayer.create(this, R.raw.explosion);
 
@@ -118,7 +118,7 @@ public class Weapons extends AppCompatActivity {
             }
         });
 
-        fragout= (Button) findViewById(R.id.fragout);
+        fragout= findViewById(R.id.fragout);
         fragout.setTypeface(customfont);
         final MediaPlayer fragoutmp= MediaPlayer.create(this, R.raw.fragout);
 
@@ -138,7 +138,7 @@ public class Weapons extends AppCompatActivity {
             }
         });
 
-        gun1= (Button) findViewById(R.id.gun1);
+        gun1= findViewById(R.id.gun1);
         gun1.setTypeface(customfont);
         final MediaPlayer gun1mp= MediaPlayer.create(this, R.raw.gun1);
 
@@ -156,7 +156,7 @@ public class Weapons extends AppCompatActivity {
             }
         });
 
-        gun2= (Button) findViewById(R.id.gun2);
+        gun2= findViewById(R.id.gun2);
         gun2.setTypeface(customfont);
         final MediaPlayer gun2mp= MediaPlayer.create(this, R.raw.gun2);
 
@@ -174,7 +174,7 @@ public class Weapons extends AppCompatActivity {
             }
         });
 
-        gun3= (Button) findViewById(R.id.gun3);
+        gun3= findViewById(R.id.gun3);
         gun3.setTypeface(customfont);
         final MediaPlayer gun3mp= MediaPlayer.create(this, R.raw.gun3);
 
@@ -192,7 +192,7 @@ public class Weapons extends AppCompatActivity {
             }
         });
 
-        headshot= (Button) findViewById(R.id.headshot);
+        headshot= findViewById(R.id.headshot);
         headshot.setTypeface(customfont);
         final MediaPlayer headshotmp= MediaPlayer.create(this, R.raw.headshot);
 
@@ -210,7 +210,7 @@ public class Weapons extends AppCompatActivity {
             }
         });
 
-        monsterkill= (Button) findViewById(R.id.monsterkill);
+        monsterkill= findViewById(R.id.monsterkill);
         monsterkill.setTypeface(customfont);
         final MediaPlayer monsterkillmp= MediaPlayer.create(this, R.raw.monsterkill);
 
@@ -228,7 +228,7 @@ public class Weapons extends AppCompatActivity {
             }
         });
 
-        shotfired= (Button) findViewById(R.id.shotfired);
+        shotfired= findViewById(R.id.shotfired);
         shotfired.setTypeface(customfont);
         final MediaPlayer shotfiredmp= MediaPlayer.create(this, R.raw.shotfired);
 
@@ -246,7 +246,7 @@ public class Weapons extends AppCompatActivity {
             }
         });
 
-        tangodown= (Button) findViewById(R.id.tangodown);
+        tangodown= findViewById(R.id.tangodown);
         tangodown.setTypeface(customfont);
         final MediaPlayer tangodownmp= MediaPlayer.create(this, R.raw.tangodown);
 
@@ -264,7 +264,7 @@ public class Weapons extends AppCompatActivity {
             }
         });
 
-        targetneutralised= (Button) findViewById(R.id.targetneutralised);
+        targetneutralised= findViewById(R.id.targetneutralised);
         targetneutralised.setTypeface(customfont);
         final MediaPlayer targetneutralisedmp= MediaPlayer.create(this, R.raw.targetneutralised);
 
