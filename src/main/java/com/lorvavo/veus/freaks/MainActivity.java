@@ -28,12 +28,11 @@ public class MainActivity extends AppCompatActivity {
     AdView mAdview;
 
     /**
-     * Binds the button with id memes to open Meme. It stores that button in the voices field,
-     * which voicess and the lookups in onCreate later overwrite.
+     * Binds the button with id memes to open Meme.
      */
     public void memess() {
-        voices = findViewById(R.id.memes);
-        voices.setOnClickListener(new View.OnClickListener(){
+        memes = findViewById(R.id.memes);
+        memes.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
                 // Each tap builds a new Intent with no extras, so the target screen receives
@@ -152,8 +151,8 @@ public class MainActivity extends AppCompatActivity {
         voicess();
         moresoundss();
 
-        // These lookups reassign all nine fields after the helpers have run, so the typeface calls
-        // below use these values whatever the helpers stored.
+        // These lookups reassign all nine fields after the helpers have run, and the typeface
+        // calls below use these values.
         memes = findViewById(R.id.memes);
         voices = findViewById(R.id.voices);
         backgrounds = findViewById(R.id.backgrounds);
