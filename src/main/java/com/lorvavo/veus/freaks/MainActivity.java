@@ -37,8 +37,7 @@ public class MainActivity extends AppCompatActivity {
             {
                 // Each tap builds a new Intent with no extras, so the target screen receives
                 // nothing beyond the launch itself.
-                Intent memesss = new Intent(MainActivity.this,Meme.class);
-                startActivity(memesss);
+                startActivity(new Intent(MainActivity.this,Meme.class));
             }
         });
     }
@@ -47,8 +46,7 @@ public class MainActivity extends AppCompatActivity {
         backgrounds.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
-                Intent backgroundss = new Intent(MainActivity.this,Backgrounds.class);
-                startActivity(backgroundss);
+                startActivity(new Intent(MainActivity.this,Backgrounds.class));
             }
         });
     }
@@ -57,8 +55,7 @@ public class MainActivity extends AppCompatActivity {
         cartoons.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
-                Intent cartoonss = new Intent(MainActivity.this,Cartoons.class);
-                startActivity(cartoonss);
+                startActivity(new Intent(MainActivity.this,Cartoons.class));
             }
         });
     }
@@ -67,8 +64,7 @@ public class MainActivity extends AppCompatActivity {
         weapons.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
-                Intent weaponss = new Intent(MainActivity.this,Weapons.class);
-                startActivity(weaponss);
+                startActivity(new Intent(MainActivity.this,Weapons.class));
             }
         });
     }
@@ -77,8 +73,7 @@ public class MainActivity extends AppCompatActivity {
         vehicles.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
-                Intent vehiclesa  = new Intent(MainActivity.this,Vehicles.class);
-                startActivity(vehiclesa );
+                startActivity(new Intent(MainActivity.this,Vehicles.class));
             }
         });
     }
@@ -87,8 +82,7 @@ public class MainActivity extends AppCompatActivity {
         malay.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
-                Intent malaya  = new Intent(MainActivity.this,Malay.class);
-                startActivity(malaya );
+                startActivity(new Intent(MainActivity.this,Malay.class));
             }
         });
     }
@@ -97,8 +91,7 @@ public class MainActivity extends AppCompatActivity {
         voices.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
-                Intent voicess  = new Intent(MainActivity.this,Voices.class);
-                startActivity(voicess );
+                startActivity(new Intent(MainActivity.this,Voices.class));
             }
         });
     }
@@ -107,8 +100,7 @@ public class MainActivity extends AppCompatActivity {
         others.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
-                Intent otherss  = new Intent(MainActivity.this,Others.class);
-                startActivity(otherss);
+                startActivity(new Intent(MainActivity.this,Others.class));
             }
         });
     }
@@ -118,8 +110,7 @@ public class MainActivity extends AppCompatActivity {
         moresounds.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
             {
-                Intent  mores = new Intent(MainActivity.this, MoreSound.class);
-                startActivity(mores);
+                startActivity(new Intent(MainActivity.this, MoreSound.class));
             }
         });
     }
