@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Binds the button with id memes to open Meme.
      */
-    public void memess() {
+    public void bindMemes() {
         memes = findViewById(R.id.memes);
         memes.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
-    public void backgroundss() {
+    public void bindBackgrounds() {
         backgrounds = findViewById(R.id.backgrounds);
         backgrounds.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
-    public void cartoonss() {
+    public void bindCartoons() {
         cartoons = findViewById(R.id.cartoons);
         cartoons.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
-    public void weaponss(){
+    public void bindWeapons(){
         weapons = findViewById(R.id.weapons);
         weapons.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
-    public void vehicless(){
+    public void bindVehicles(){
         vehicles = findViewById(R.id.vehicles);
         vehicles.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
-    public void malays(){
+    public void bindMalay(){
         malay = findViewById(R.id.malay);
         malay.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
-    public void voicess(){
+    public void bindVoices(){
         voices = findViewById(R.id.voices);
         voices.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
-    public void otherss(){
+    public void bindOthers(){
         others = findViewById(R.id.others);
         others.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    public void moresoundss(){
+    public void bindMoreSounds(){
         moresounds = findViewById(R.id.moresounds);
         moresounds.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view)
@@ -132,15 +132,15 @@ public class MainActivity extends AppCompatActivity {
 
         // These helpers call findViewById, so they must run after setContentView. Before it, every
         // lookup returns null and setOnClickListener throws.
-        memess();
-        backgroundss();
-        cartoonss();
-        weaponss();
-        vehicless();
-        malays();
-        otherss();
-        voicess();
-        moresoundss();
+        bindMemes();
+        bindBackgrounds();
+        bindCartoons();
+        bindWeapons();
+        bindVehicles();
+        bindMalay();
+        bindOthers();
+        bindVoices();
+        bindMoreSounds();
 
         // These lookups reassign all nine fields after the helpers have run, and the typeface
         // calls below use these values.
