@@ -13,15 +13,15 @@ import android.widget.Toast;
  */
 public class MoreSound extends AppCompatActivity {
 
-    Button moresounds;
+    Button email;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_sound);
 
-        moresounds = findViewById(R.id.email);
-        moresounds.setOnClickListener(new View.OnClickListener() {
+        email = findViewById(R.id.email);
+        email.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
