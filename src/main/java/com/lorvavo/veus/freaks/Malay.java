@@ -23,7 +23,7 @@ public class Malay extends AppCompatActivity {
      * Every button here is set up the same way in onCreate: find the view, apply the shared font,
      * create its player, then attach a touch listener.
      */
-    android.widget.Button bangun,bpkijau,mkhijau,sepak,maner,coco,diamlah,janganmakan,kokakola,maroh,pantun,rapuh;
+    Button bangun,bpkijau,mkhijau,sepak,maner,coco,diamlah,janganmakan,kokakola,maroh,pantun,rapuh;
 
 
     @Override

@@ -52,7 +52,7 @@ public class Meme extends AppCompatActivity {
 
         // The player lives as long as this activity and is reused on every press. The listener
         // reaches it through the final local.
-        final MediaPlayer fckdepolicemp = MediaPlayer.create(Meme.this,R.raw.fckdapolice);
+        final MediaPlayer fckdapolicemp = MediaPlayer.create(Meme.this,R.raw.fckdapolice);
         fckdapolice.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -63,14 +63,14 @@ public class Meme extends AppCompatActivity {
                 {
                     // Calling seekTo(0) right after start() rewinds a player that an earlier
                     // release left paused partway, so each press replays from the top.
-                    fckdepolicemp.start();
-                    fckdepolicemp.seekTo(0);
+                    fckdapolicemp.start();
+                    fckdapolicemp.seekTo(0);
                     eventConsumed = true;
                 }
                 else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Pausing rather than stopping keeps the player prepared. After stop() it
                     // would need preparing again before start().
-                    fckdepolicemp.pause();
+                    fckdapolicemp.pause();
                     eventConsumed = true;
                 }
                 // Returning true on ACTION_DOWN is required to receive the matching ACTION_UP.
@@ -127,7 +127,7 @@ public class Meme extends AppCompatActivity {
         hiukhiuk.setTypeface(customfont);
         // The local player name is shorter than the button name. Only the captured reference
         // matters.
-        final MediaPlayer hiuckmp = MediaPlayer.create(Meme.this,R.raw.hiukhiuk);
+        final MediaPlayer hiukhiukmp = MediaPlayer.create(Meme.this,R.raw.hiukhiuk);
         hiukhiuk.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -135,12 +135,12 @@ public class Meme extends AppCompatActivity {
                 // play and pause steps.
                 if (event.getAction() == MotionEvent.ACTION_DOWN)
                 {
-                    hiuckmp.start();
-                    hiuckmp.seekTo(0);
+                    hiukhiukmp.start();
+                    hiukhiukmp.seekTo(0);
                 }
                 else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
-                    hiuckmp.pause();
+                    hiukhiukmp.pause();
                 }
                 return true;
             }
@@ -305,7 +305,7 @@ public class Meme extends AppCompatActivity {
 
         });
 
-        players = new MediaPlayer[]{fckdepolicemp, hefupmp, hisnameismp, hiuckmp, illuminatimp,
+        players = new MediaPlayer[]{fckdapolicemp, hefupmp, hisnameismp, hiukhiukmp, illuminatimp,
                 lyingmp, nyanmp, rightmp, skrapmp, snoopmp, thugmp, trollmp};
     }
 
